@@ -53,9 +53,11 @@ public class JniTestHelper {
 	}
 
 	public static void ExitGameActivity() {
+		instance.finish();
 	}
 
 	public static void GOHome() {
+		instance.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
 	}
 
 	/**
