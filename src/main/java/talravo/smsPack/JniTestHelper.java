@@ -22,7 +22,7 @@ public class JniTestHelper {
 	static Intent intent1 = null;
 	public static Context context=null;
 	public static final int China_Mobile_Market = 99;
-	public static int GameSmS = 99 ;	
+	public static int GameSmS = China_Mobile_Market ;	
 	/**
 	 * 短代计费结果反馈
 	 */
